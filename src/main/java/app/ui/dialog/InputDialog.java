@@ -1,0 +1,197 @@
+package app.ui.dialog;
+
+import app.ui.widget.EditField;
+import app.ui.widget.PromptLabel;
+
+import java.awt.Dialog;
+import java.awt.Dimension;
+import java.awt.FlowLayout;
+import java.awt.Frame;
+import java.awt.GridLayout;
+import java.awt.Panel;
+import java.awt.Toolkit;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class InputDialog extends Dialog implements ActionListener {
+   private String prompt;
+   private String firstDefault;
+   private String secondDefault;
+   public int okResult;
+   public int cancelResult;
+   private Dialog owner;
+   private EditField firstField;
+   private EditField secondField;
+   private int result;
+   private final DialogHost context;
+   private static String[] strings;
+
+   // decodes the string table
+   static {
+      String[] decoded = new String[3];
+      char[] chars = "".toCharArray();
+      int length = chars.length;
+
+      for(int index = 0; length > index; ++index) {
+         char[] target = chars;
+         int position = index;
+         char value = chars[index];
+         byte key;
+         switch(index % 5) {
+         case 0:
+            key = 88;
+            break;
+         case 1:
+            key = 116;
+            break;
+         case 2:
+            key = 43;
+            break;
+         case 3:
+            key = 41;
+            break;
+         default:
+            key = 9;
+         }
+
+         target[position] = (char)(value ^ key);
+      }
+
+      String text = (new String(chars)).intern();
+      int firstLength = length;
+      decoded[0] = text;
+      chars = "".toCharArray();
+      length = chars.length;
+
+      for(int index = 0; length > index; ++index) {
+         char[] target = chars;
+         int position = index;
+         char value = chars[index];
+         byte key;
+         switch(index % 5) {
+         case 0:
+            key = 88;
+            break;
+         case 1:
+            key = 116;
+            break;
+         case 2:
+            key = 43;
+            break;
+         case 3:
+            key = 41;
+            break;
+         default:
+            key = 9;
+         }
+
+         target[position] = (char)(value ^ key);
+      }
+
+      text = (new String(chars)).intern();
+      int secondLength = length;
+      decoded[1] = text;
+      chars = "".toCharArray();
+      length = chars.length;
+
+      for(int index = 0; length > index; ++index) {
+         char[] target = chars;
+         int position = index;
+         char value = chars[index];
+         byte key;
+         switch(index % 5) {
+         case 0:
+            key = 88;
+            break;
+         case 1:
+            key = 116;
+            break;
+         case 2:
+            key = 43;
+            break;
+         case 3:
+            key = 41;
+            break;
+         default:
+            key = 9;
+         }
+
+         target[position] = (char)(value ^ key);
+      }
+
+      text = (new String(chars)).intern();
+      firstLength = length;
+      decoded[2] = text;
+      strings = decoded;
+   }
+
+   public InputDialog(DialogHost context, Frame frame, String title, String prompt, String firstLabel, String secondLabel) {
+      super(frame, title);
+      this.context = context;
+      this.okResult = 1;
+      this.cancelResult = 2;
+      this.result = 0;
+      this.prompt = prompt != null ? prompt : strings[2];
+      this.firstDefault = firstLabel != null ? firstLabel : strings[0];
+      this.secondDefault = secondLabel != null ? secondLabel : strings[1];
+      this.owner = this;
+      this.setLayout(new GridLayout(2, 1));
+      Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
+      Dimension size = this.getSize();
+      this.setBounds((screenSize.width - size.width) / 2, (screenSize.height - size.height) / 2, size.width, size.height);
+      this.addWindowListener(new DialogWindowHandler(this));
+      this.buildControls();
+   }
+
+   private void buildControls() {
+      Dimension buttonSize = new Dimension(90, 25);
+      this.firstField = new EditField(this.firstDefault);
+      this.secondField = new EditField(this.secondDefault);
+      this.firstField.setActionTarget(this);
+      this.firstField.setSize(buttonSize);
+      this.firstField.addKeyListener(new FirstFieldKeyHandler(this));
+      this.secondField.addKeyListener(new SecondFieldKeyHandler(this));
+      this.secondField.setActionTarget(this);
+      this.secondField.setSize(buttonSize);
+      Panel buttons = new Panel(new FlowLayout());
+      buttons.add(this.firstField);
+      buttons.add(this.secondField);
+      int promptWidth = this.getFontMetrics(this.getFont()).stringWidth(this.prompt);
+      if (promptWidth > buttonSize.width * 2) {
+         this.setSize(promptWidth + 50, 150);
+      } else {
+         this.setSize(buttonSize.width * 2 + 50, 150);
+      }
+
+      this.add(new PromptLabel(this.prompt));
+      this.add(buttons);
+      this.secondField.requestFocus();
+   }
+
+   // the second field confirms, the first cancels
+   public void actionPerformed(ActionEvent event) {
+      if (event.getSource() == this.secondField) {
+         this.result = this.okResult;
+         this.setVisible(false);
+      }
+
+      if (event.getSource() == this.firstField) {
+         this.result = this.cancelResult;
+         this.setVisible(false);
+      }
+
+   }
+
+   public int getResult() {
+      return this.result;
+   }
+
+   // accessors used by the dialog's listeners
+   static Dialog getOwner(InputDialog dialog) {
+      return dialog.owner;
+   }
+
+   static int setResult(InputDialog dialog, int value) {
+      return dialog.result = value;
+   }
+}
