@@ -1,0 +1,7 @@
+package crypto.base.keys.encoding;
+
+/**
+ * Type five key encodable.
+ */
+public interface TypeFiveEncodable {
+} // TypeFiveEncodable

@@ -1,0 +1,7 @@
+package crypto.base.keys.encoding;
+
+/**
+ * Type two key encodable.
+ */
+public interface TypeTwoEncodable {
+} // TypeTwoEncodable

@@ -1,0 +1,7 @@
+package crypto.base.params.model;
+
+/**
+ * Parameters decoded from an encodable.
+ */
+public interface Params {
+} // Params
