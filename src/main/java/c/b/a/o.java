@@ -1,0 +1,8 @@
+package c.b.a;
+
+/**
+ * parameters handed to an agreement.
+ */
+public interface o
+{
+}
