@@ -1,0 +1,24 @@
+package app.ui.dialog;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+// Enter in the first field cancels the dialog
+class FirstFieldKeyHandler extends KeyAdapter {
+   final InputDialog dialog;
+
+   FirstFieldKeyHandler(InputDialog dialog) {
+      this.dialog = dialog;
+   }
+
+   int result() {
+      return this.dialog.cancelResult;
+   }
+
+   public void keyPressed(KeyEvent event) {
+      if (event.getKeyCode() == KeyEvent.VK_ENTER) {
+         InputDialog.setResult(this.dialog, this.result());
+         InputDialog.getOwner(this.dialog).setVisible(false);
+      }
+   }
+}
