@@ -136,11 +136,11 @@ class InputDialog extends Dialog implements ActionListener {
       this.secondDefault = secondLabel != null ? secondLabel : strings[1];
       this.owner = this;
       this.setLayout(new GridLayout(2, 1));
+      this.buildControls();
       Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
       Dimension size = this.getSize();
       this.setBounds((screenSize.width - size.width) / 2, (screenSize.height - size.height) / 2, size.width, size.height);
       this.addWindowListener(new DialogWindowHandler(this));
-      this.buildControls();
    }
 
    private void buildControls() {

@@ -67,8 +67,18 @@ public class a_2
         BigInteger  p = b_2.a();
         BigInteger  peerY = pubKey.a_4();
 
+        if (peerY.compareTo(BigInteger.ONE) <= 0 || peerY.compareTo(p.subtract(BigInteger.ONE)) >= 0)
+        {
+            throw new IllegalArgumentException("public value out of range");
+        }
+
         BigInteger v = peerY.modPow(a.a_4(), p);
         
+        if (v.equals(BigInteger.ONE))
+        {
+            throw new IllegalArgumentException("agreed value is one");
+        }
+
         return v;
     }
     

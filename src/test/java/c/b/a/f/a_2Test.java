@@ -59,5 +59,16 @@ public class a_2Test
         catch (IllegalArgumentException expected)
         {
         }
+        for (BigInteger y : new BigInteger[] { BigInteger.ONE, p.subtract(BigInteger.ONE) })
+        {
+            try
+            {
+                agreement.b(new e(y, group));
+                fail();
+            }
+            catch (IllegalArgumentException expected)
+            {
+            }
+        }
     }
 }
