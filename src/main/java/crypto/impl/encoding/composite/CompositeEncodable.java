@@ -36,9 +36,9 @@ public class CompositeEncodable implements ParamsEncodable, Serializable {
 	 * The default constructor.
 	 */
 	public CompositeEncodable() {
-		this.setPrimary((KeyEncodable) null);
-		this.setSecondary((DataEncodable) null);
-		this.setLabel((String) null);
+		this.setPrimary(null);
+		this.setSecondary(null);
+		this.setLabel(null);
 	}
 
 	/**
