@@ -10,7 +10,7 @@ public class Environment {
       return instance;
    }
 
-   public static boolean isFeatureEnabled(int feature) {
+   public boolean isFeatureEnabled(int feature) {
       return Boolean.getBoolean("feature." + feature);
    }
 }

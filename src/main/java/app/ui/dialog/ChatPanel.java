@@ -258,14 +258,14 @@ public class ChatPanel extends Panel implements Receiver, ActionListener, MouseM
    }
 
    private void layoutComponents(Dimension dimension) {
-      this.setSize((int)((double)dimension.width * 0.55D), dimension.height);
+      this.setSize((int)(dimension.width * 0.55D), dimension.height);
 
       this.setLayout(new GridBagLayout());
       this.setBackground(Color.lightGray);
       this.createTextAreas();
       if (this.image == null) {
          this.sendButton = new EditField(strings[1]);
-         this.sendButton.setFont(new Font(strings[0], 1, 12));
+         this.sendButton.setFont(new Font(strings[0], Font.BOLD, 12));
       } else {
          this.sendButton = new ImageButton(this, this.image);
       }
@@ -275,10 +275,10 @@ public class ChatPanel extends Panel implements Receiver, ActionListener, MouseM
       Insets padding = new Insets(2, 2, 2, 2);
       Insets noPadding = new Insets(0, 0, 0, 0);
       GridBagConstraints constraints = new GridBagConstraints();
-      constraints.anchor = 10;
-      constraints.gridwidth = 0;
+      constraints.anchor = GridBagConstraints.CENTER;
+      constraints.gridwidth = GridBagConstraints.REMAINDER;
       constraints.insets = padding;
-      constraints.fill = 1;
+      constraints.fill = GridBagConstraints.BOTH;
       constraints.gridx = 0;
       constraints.gridy = 0;
       constraints.gridheight = 4;
@@ -294,7 +294,7 @@ public class ChatPanel extends Panel implements Receiver, ActionListener, MouseM
       // received text on top
       this.add(displayComponent, constraints);
 
-      constraints.fill = 3;
+      constraints.fill = GridBagConstraints.VERTICAL;
       constraints.gridy = 4;
       constraints.gridheight = 1;
       constraints.weightx = 0.0D;
@@ -302,7 +302,7 @@ public class ChatPanel extends Panel implements Receiver, ActionListener, MouseM
       constraints.insets = noPadding;
       this.add(this.sendButton, constraints);
 
-      constraints.fill = 1;
+      constraints.fill = GridBagConstraints.BOTH;
       constraints.gridy = 6;
       constraints.gridheight = 4;
       constraints.weightx = 1.0D;
@@ -320,8 +320,7 @@ public class ChatPanel extends Panel implements Receiver, ActionListener, MouseM
    }
 
    private void createTextAreas() {
-      Environment.getInstance();
-      if (Environment.isFeatureEnabled(1)) {
+      if (Environment.getInstance().isFeatureEnabled(1)) {
          this.plainMode = false;
          TextAreaFactory factory = new TextAreaFactory();
          this.displayArea = factory.create(false);
@@ -335,7 +334,7 @@ public class ChatPanel extends Panel implements Receiver, ActionListener, MouseM
       ((Component)this.displayArea).addMouseMotionListener(this);
       ((Component)this.displayArea).addFocusListener(this);
       this.inputArea.addKeyListener(this);
-      Font font = new Font(strings[2], 0, 12);
+      Font font = new Font(strings[2], Font.PLAIN, 12);
       this.displayArea.setFont(font);
       this.inputArea.setFont(font);
    }
@@ -508,7 +507,7 @@ public class ChatPanel extends Panel implements Receiver, ActionListener, MouseM
    }
 
    private TextAreaComponent createTextArea(boolean editable) {
-      PlainTextArea area = new PlainTextArea("", 5, 5, 1);
+      PlainTextArea area = new PlainTextArea("", 5, 5, PlainTextArea.SCROLLBARS_VERTICAL_ONLY);
       area.setEditable(editable);
       return area;
    }
