@@ -53,12 +53,8 @@ public class ChatPanel extends Panel implements Receiver, ActionListener, MouseM
    static {
       String[] decoded = new String[6];
       char[] chars = "".toCharArray();
-      int length = chars.length;
 
-      for(int index = 0; length > index; ++index) {
-         char[] target = chars;
-         int position = index;
-         char value = chars[index];
+      for(int index = 0; index < chars.length; ++index) {
          byte key;
          switch(index % 5) {
          case 0:
@@ -77,19 +73,13 @@ public class ChatPanel extends Panel implements Receiver, ActionListener, MouseM
             key = 90;
          }
 
-         target[position] = (char)(value ^ key);
+         chars[index] = (char)(chars[index] ^ key);
       }
 
-      String text = (new String(chars)).intern();
-      int firstLength = length;
-      decoded[0] = text;
+      decoded[0] = new String(chars).intern();
       chars = "".toCharArray();
-      length = chars.length;
 
-      for(int index = 0; length > index; ++index) {
-         char[] target = chars;
-         int position = index;
-         char value = chars[index];
+      for(int index = 0; index < chars.length; ++index) {
          byte key;
          switch(index % 5) {
          case 0:
@@ -108,20 +98,13 @@ public class ChatPanel extends Panel implements Receiver, ActionListener, MouseM
             key = 90;
          }
 
-         target[position] = (char)(value ^ key);
+         chars[index] = (char)(chars[index] ^ key);
       }
 
-      text = (new String(chars)).intern();
-      int secondLength = length;
-      decoded[1] = text;
+      decoded[1] = new String(chars).intern();
       chars = "".toCharArray();
-      length = chars.length;
 
-      int index;
-      for(index = 0; length > index; ++index) {
-         char[] target = chars;
-         int position = index;
-         char value = chars[index];
+      for(int index = 0; index < chars.length; ++index) {
          byte key;
          switch(index % 5) {
          case 0:
@@ -140,19 +123,13 @@ public class ChatPanel extends Panel implements Receiver, ActionListener, MouseM
             key = 90;
          }
 
-         target[position] = (char)(value ^ key);
+         chars[index] = (char)(chars[index] ^ key);
       }
 
-      text = (new String(chars)).intern();
-      secondLength = length;
-      decoded[2] = text;
+      decoded[2] = new String(chars).intern();
       chars = "".toCharArray();
-      length = chars.length;
 
-      for(index = 0; length > index; ++index) {
-         char[] target = chars;
-         int position = index;
-         char value = chars[index];
+      for(int index = 0; index < chars.length; ++index) {
          byte key;
          switch(index % 5) {
          case 0:
@@ -171,19 +148,13 @@ public class ChatPanel extends Panel implements Receiver, ActionListener, MouseM
             key = 90;
          }
 
-         target[position] = (char)(value ^ key);
+         chars[index] = (char)(chars[index] ^ key);
       }
 
-      text = (new String(chars)).intern();
-      secondLength = length;
-      decoded[3] = text;
+      decoded[3] = new String(chars).intern();
       chars = "".toCharArray();
-      length = chars.length;
 
-      for(index = 0; length > index; ++index) {
-         char[] target = chars;
-         int position = index;
-         char value = chars[index];
+      for(int index = 0; index < chars.length; ++index) {
          byte key;
          switch(index % 5) {
          case 0:
@@ -202,19 +173,13 @@ public class ChatPanel extends Panel implements Receiver, ActionListener, MouseM
             key = 90;
          }
 
-         target[position] = (char)(value ^ key);
+         chars[index] = (char)(chars[index] ^ key);
       }
 
-      text = (new String(chars)).intern();
-      secondLength = length;
-      decoded[4] = text;
+      decoded[4] = new String(chars).intern();
       chars = "".toCharArray();
-      length = chars.length;
 
-      for(index = 0; length > index; ++index) {
-         char[] target = chars;
-         int position = index;
-         char value = chars[index];
+      for(int index = 0; index < chars.length; ++index) {
          byte key;
          switch(index % 5) {
          case 0:
@@ -233,12 +198,10 @@ public class ChatPanel extends Panel implements Receiver, ActionListener, MouseM
             key = 90;
          }
 
-         target[position] = (char)(value ^ key);
+         chars[index] = (char)(chars[index] ^ key);
       }
 
-      text = (new String(chars)).intern();
-      secondLength = length;
-      decoded[5] = text;
+      decoded[5] = new String(chars).intern();
       strings = decoded;
    }
 

@@ -30,12 +30,8 @@ class InputDialog extends Dialog implements ActionListener {
    static {
       String[] decoded = new String[3];
       char[] chars = "".toCharArray();
-      int length = chars.length;
 
-      for(int index = 0; length > index; ++index) {
-         char[] target = chars;
-         int position = index;
-         char value = chars[index];
+      for(int index = 0; index < chars.length; ++index) {
          byte key;
          switch(index % 5) {
          case 0:
@@ -54,19 +50,13 @@ class InputDialog extends Dialog implements ActionListener {
             key = 9;
          }
 
-         target[position] = (char)(value ^ key);
+         chars[index] = (char)(chars[index] ^ key);
       }
 
-      String text = (new String(chars)).intern();
-      int firstLength = length;
-      decoded[0] = text;
+      decoded[0] = new String(chars).intern();
       chars = "".toCharArray();
-      length = chars.length;
 
-      for(int index = 0; length > index; ++index) {
-         char[] target = chars;
-         int position = index;
-         char value = chars[index];
+      for(int index = 0; index < chars.length; ++index) {
          byte key;
          switch(index % 5) {
          case 0:
@@ -85,19 +75,13 @@ class InputDialog extends Dialog implements ActionListener {
             key = 9;
          }
 
-         target[position] = (char)(value ^ key);
+         chars[index] = (char)(chars[index] ^ key);
       }
 
-      text = (new String(chars)).intern();
-      int secondLength = length;
-      decoded[1] = text;
+      decoded[1] = new String(chars).intern();
       chars = "".toCharArray();
-      length = chars.length;
 
-      for(int index = 0; length > index; ++index) {
-         char[] target = chars;
-         int position = index;
-         char value = chars[index];
+      for(int index = 0; index < chars.length; ++index) {
          byte key;
          switch(index % 5) {
          case 0:
@@ -116,12 +100,10 @@ class InputDialog extends Dialog implements ActionListener {
             key = 9;
          }
 
-         target[position] = (char)(value ^ key);
+         chars[index] = (char)(chars[index] ^ key);
       }
 
-      text = (new String(chars)).intern();
-      firstLength = length;
-      decoded[2] = text;
+      decoded[2] = new String(chars).intern();
       strings = decoded;
    }
 
