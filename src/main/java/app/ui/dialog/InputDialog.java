@@ -15,13 +15,13 @@ import java.awt.event.ActionListener;
 
 class InputDialog extends Dialog implements ActionListener {
    private String prompt;
-   private String firstDefault;
-   private String secondDefault;
+   private String cancelLabel;
+   private String okLabel;
    public int okResult;
    public int cancelResult;
    private Dialog owner;
-   private EditField firstField;
-   private EditField secondField;
+   private EditField cancelButton;
+   private EditField okButton;
    private int result;
    private final DialogHost context;
    private static String[] strings;
@@ -107,15 +107,15 @@ class InputDialog extends Dialog implements ActionListener {
       strings = decoded;
    }
 
-   public InputDialog(DialogHost context, Frame frame, String title, String prompt, String firstLabel, String secondLabel) {
+   public InputDialog(DialogHost context, Frame frame, String title, String prompt, String cancelLabel, String okLabel) {
       super(frame, title);
       this.context = context;
       this.okResult = 1;
       this.cancelResult = 2;
       this.result = 0;
       this.prompt = prompt != null ? prompt : strings[2];
-      this.firstDefault = firstLabel != null ? firstLabel : strings[0];
-      this.secondDefault = secondLabel != null ? secondLabel : strings[1];
+      this.cancelLabel = cancelLabel != null ? cancelLabel : strings[0];
+      this.okLabel = okLabel != null ? okLabel : strings[1];
       this.owner = this;
       this.setLayout(new GridLayout(2, 1));
       this.buildControls();
@@ -127,17 +127,17 @@ class InputDialog extends Dialog implements ActionListener {
 
    private void buildControls() {
       Dimension buttonSize = new Dimension(90, 25);
-      this.firstField = new EditField(this.firstDefault);
-      this.secondField = new EditField(this.secondDefault);
-      this.firstField.setActionTarget(this);
-      this.firstField.setSize(buttonSize);
-      this.firstField.addKeyListener(new FirstFieldKeyHandler(this));
-      this.secondField.addKeyListener(new SecondFieldKeyHandler(this));
-      this.secondField.setActionTarget(this);
-      this.secondField.setSize(buttonSize);
+      this.cancelButton = new EditField(this.cancelLabel);
+      this.okButton = new EditField(this.okLabel);
+      this.cancelButton.setActionTarget(this);
+      this.cancelButton.setSize(buttonSize);
+      this.cancelButton.addKeyListener(new CancelKeyHandler(this));
+      this.okButton.addKeyListener(new OkKeyHandler(this));
+      this.okButton.setActionTarget(this);
+      this.okButton.setSize(buttonSize);
       Panel buttons = new Panel(new FlowLayout());
-      buttons.add(this.firstField);
-      buttons.add(this.secondField);
+      buttons.add(this.cancelButton);
+      buttons.add(this.okButton);
       int promptWidth = this.getFontMetrics(this.getFont()).stringWidth(this.prompt);
       if (promptWidth > buttonSize.width * 2) {
          this.setSize(promptWidth + 50, 150);
@@ -147,17 +147,16 @@ class InputDialog extends Dialog implements ActionListener {
 
       this.add(new PromptLabel(this.prompt));
       this.add(buttons);
-      this.secondField.requestFocus();
+      this.okButton.requestFocus();
    }
 
-   // the second field confirms, the first cancels
    public void actionPerformed(ActionEvent event) {
-      if (event.getSource() == this.secondField) {
+      if (event.getSource() == this.okButton) {
          this.result = this.okResult;
          this.setVisible(false);
       }
 
-      if (event.getSource() == this.firstField) {
+      if (event.getSource() == this.cancelButton) {
          this.result = this.cancelResult;
          this.setVisible(false);
       }

@@ -3,11 +3,11 @@ package app.ui.dialog;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
-// Enter in the first field cancels the dialog
-class FirstFieldKeyHandler extends KeyAdapter {
+// Enter on the Cancel button cancels the dialog
+class CancelKeyHandler extends KeyAdapter {
    final InputDialog dialog;
 
-   FirstFieldKeyHandler(InputDialog dialog) {
+   CancelKeyHandler(InputDialog dialog) {
       this.dialog = dialog;
    }
 
